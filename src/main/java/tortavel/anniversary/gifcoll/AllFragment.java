@@ -35,6 +35,7 @@ public class AllFragment extends Fragment
     View view;
     Context mContext;
     private InterstitialAd mInterstitialAd;
+    Dialog dial;
     
     /**
      * The order fixes grid positions. The adapter and both click paths index this same array, so
@@ -100,7 +101,7 @@ public class AllFragment extends Fragment
 	// local drawables either way.
 	if (!isOnline())
       {
-		final Dialog dial = new Dialog(getActivity());
+		dial = new Dialog(getActivity());
 		dial.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dial.setContentView(R.layout.no_internet_dialog);
 		dial.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -147,6 +148,16 @@ public class AllFragment extends Fragment
         
         return view;
     }
+
+	@Override
+	public void onDestroyView()
+	{
+		super.onDestroyView();
+		if (dial != null)
+		{
+			dial.dismiss();
+		}
+	}
 	
 	/**
 	 * A null active network, meaning none is available, counts as offline. Connecting counts as

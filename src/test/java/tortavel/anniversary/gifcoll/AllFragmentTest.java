@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -83,14 +84,19 @@ public class AllFragmentTest
 	}
 
 	@Test
-	public void offlineShowsADialogThatTryAgainDismissesOverTheGrid()
+	public void offlineShowsADialogThatTryAgainDismissesOverTheGridAndRotationReplaces()
 	{
 		shadowOf(connectivity()).setActiveNetworkInfo(null);
-		RecyclerView grid = startGrid();
+		ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+		Dialog first = ShadowDialog.getLatestDialog();
+		assertTrue(first.isShowing());
+		home.recreate();
+		assertFalse(first.isShowing());
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		dialog.findViewById(R.id.btn_try_again).performClick();
 		assertFalse(dialog.isShowing());
+		RecyclerView grid = home.get().findViewById(R.id.list_theme_all);
 		assertEquals(45, grid.getAdapter().getItemCount());
 	}
 
