@@ -92,7 +92,7 @@ public class AllFragment extends Fragment
 			}
         }
 		
-		list_theme_all = (RecyclerView)view.findViewById(R.id.list_theme_all);
+		list_theme_all = view.findViewById(R.id.list_theme_all);
 		list_theme_all.setHasFixedSize(true);
 		
         final GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
@@ -106,7 +106,7 @@ public class AllFragment extends Fragment
 		dial.setContentView(R.layout.no_internet_dialog);
 		dial.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		dial.setCanceledOnTouchOutside(true);
-		final Button btn_try_again=(Button)dial.findViewById(R.id.btn_try_again);
+		final Button btn_try_again=dial.findViewById(R.id.btn_try_again);
 		
 		btn_try_again.setOnClickListener(new View.OnClickListener()
 	    {

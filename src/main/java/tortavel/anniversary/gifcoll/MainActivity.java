@@ -14,7 +14,7 @@ public class MainActivity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		ImageView img_gif = (ImageView)findViewById(R.id.img_gif);
+		ImageView img_gif = findViewById(R.id.img_gif);
 		img_gif.setImageResource(getIntent().getIntExtra("MY_GIF", 0));
 	}
 }

@@ -14,6 +14,6 @@ public class ThemeAllHolderView extends RecyclerView.ViewHolder
 	public ThemeAllHolderView(View view)
 	{
 		super(view);
-		myGif = (ImageView)view.findViewById(R.id.myGif);
+		myGif = view.findViewById(R.id.myGif);
 	}
 }
