@@ -3,6 +3,7 @@ package tortavel.anniversary.gifcoll;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -104,7 +105,7 @@ public class AllFragment extends Fragment
 		dial = new Dialog(getActivity());
 		dial.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dial.setContentView(R.layout.no_internet_dialog);
-		dial.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dial.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dial.setCanceledOnTouchOutside(true);
 		final Button btn_try_again=dial.findViewById(R.id.btn_try_again);
 		
