@@ -166,8 +166,7 @@ public class AllFragment extends Fragment
 	 */
 	public boolean isOnline() 
 	{
-		ConnectivityManager cm;
-		cm = (ConnectivityManager)getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+		ConnectivityManager cm = (ConnectivityManager)getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
 	    NetworkInfo netInfo = cm.getActiveNetworkInfo();
 	    if (netInfo != null && netInfo.isConnectedOrConnecting())
 	    {
